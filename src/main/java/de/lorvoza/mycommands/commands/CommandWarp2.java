@@ -9,47 +9,41 @@ import de.lorvoza.mycommands.MyCommands;
 import de.lorvoza.mycommands.helper.Location;
 import de.lorvoza.mycommands.helper.Permission;
 import de.lorvoza.mycommands.helper.Teleport;
-import de.lorvoza.mycommands.helper.WarpPoint;
 
 import net.fabricmc.fabric.api.event.server.ServerStartCallback;
-import net.minecraft.server.command.ServerCommandManager;
-import net.minecraft.server.command.ServerCommandSource;
-import net.minecraft.server.network.ServerPlayerEntity;
-import net.minecraft.text.StringTextComponent;
+import net.minecraft.class_2168;
+import net.minecraft.class_2170;
+import net.minecraft.class_2585;
+import net.minecraft.class_3222;
 
 public class CommandWarp2 {
 
     public static void register(boolean isop) {
         ServerStartCallback.EVENT.register((server) -> {
-            LiteralArgumentBuilder<ServerCommandSource> command;
-            server.getCommandManager().getDispatcher().register(command = (LiteralArgumentBuilder) ServerCommandManager.literal("wap").requires((source) -> Permission.requiresOp(source, isop)));
-            // only the last known warp name ends up as a sub-command
-            String lastName = "";
-            for (String name: WarpPoint.getWarpNames()) {
-                lastName = name;
-            }
-            command.then(ServerCommandManager.literal(lastName).executes((context) -> {
+            LiteralArgumentBuilder<class_2168> command;
+            server.method_3734().method_9235().register(command = (LiteralArgumentBuilder) class_2170.method_9247("wap").requires((source) -> Permission.requiresOp(source, isop)));
+            command.then(class_2170.method_9244("WarpPointName", StringArgumentType.word()).executes((context) -> {
                 return execute(context);
             }));
         });
     }
 
-    public static int execute(CommandContext<ServerCommandSource> context) throws CommandSyntaxException {
+    public static int execute(CommandContext<class_2168> context) throws CommandSyntaxException {
         String pointName = StringArgumentType.getString(context, "WarpPointName").toString();
-        ServerPlayerEntity player = ((ServerCommandSource)context.getSource()).getPlayer();
+        class_3222 player = ((class_2168)context.getSource()).method_9207();
         if (pointName != null && !pointName.isEmpty()) {
             String warpPointName = pointName;
-            WarpPoint warpPoint = WarpPoint.getWarpPoint(warpPointName);
+            Location warpPoint = MyCommands.wd.getWarp(warpPointName);
             if (warpPoint != null) {
-                Location loc = WarpPoint.getWarpPoint(warpPointName).location;
+                Location loc = MyCommands.wd.getWarp(warpPointName);
                 Teleport.warp(player, loc, false);
-                player.addChatMessage(new StringTextComponent("§a"+MyCommands.lang.getString("commands.warp.done").replace("%s","§b"+warpPointName+"§a")),false );
+                player.method_7353(new class_2585("§a"+MyCommands.lang.getString("commands.warp.done").replace("%s","§b"+warpPointName+"§a")),false );
             }else {
-                player.addChatMessage(new StringTextComponent("§c"+MyCommands.lang.getString("commands.warp.failure").replace("%s", "§b" + warpPointName + "§c") ), false);
-                player.addChatMessage(new StringTextComponent("§aWarpPointNames: §b"+ WarpPoint.getWarpPoints()),  false);
+                player.method_7353(new class_2585("§c"+MyCommands.lang.getString("commands.warp.failure").replace("%s", "§b" + warpPointName + "§c") ), false);
+                player.method_7353(new class_2585("§aWarpPointNames: §b"+ MyCommands.wd.getWarps()),  false);
             }
         } else {
-            player.addChatMessage(new StringTextComponent("§aWarpPointNames: §b" + WarpPoint.getWarpPoints()), true);
+            player.method_7353(new class_2585("§aWarpPointNames: §b" + MyCommands.wd.getWarps()), true);
         }
 
       return 0;

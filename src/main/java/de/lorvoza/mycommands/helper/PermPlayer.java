@@ -2,14 +2,14 @@ package de.lorvoza.mycommands.helper;
 
 import java.util.HashMap;
 
+import net.minecraft.class_3222;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.network.ServerPlayerEntity;
 
 public class PermPlayer {
 
     public MinecraftServer server;
 
-    ServerPlayerEntity player;
+    class_3222 player;
 
     String perms;
     String playername;
@@ -18,8 +18,8 @@ public class PermPlayer {
     public PermPlayer(MinecraftServer server){
        this.server = server;
     }
-    public ServerPlayerEntity getPlayer(String name){
-        this.player = this.server.getPlayerManager().getPlayer(name);
+    public class_3222 getPlayer(String name){
+        this.player = this.server.method_3760().method_14566(name);
         return this.player;
     }
 

@@ -20,7 +20,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3222;
 
 public class PlayerData {
-	private static class_3222 player;
+	private transient class_3222 player;
 	public String name;
 	public String uuid;
 	public boolean god = false;

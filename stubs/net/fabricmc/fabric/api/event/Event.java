@@ -1,0 +1,12 @@
+// Stand-in for Fabric API's Event; the console calls its listeners.
+package net.fabricmc.fabric.api.event;
+
+import java.util.*;
+
+public class Event<T> {
+	public List<T> listeners = new ArrayList<>();
+
+	public void register(T listener) {
+		listeners.add(listener);
+	}
+}
