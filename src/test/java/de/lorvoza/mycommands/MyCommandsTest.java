@@ -11,13 +11,13 @@ import java.io.*;
 import java.nio.file.*;
 import java.util.*;
 
-import net.minecraft.*;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
+import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.*;
 
-// Runs the console once on a script; Gson reads the JSON written first leniently.
+// Gson reads the JSON written first leniently.
 class MyCommandsTest {
 	static String out;
 
@@ -41,7 +41,7 @@ class MyCommandsTest {
 	static void play() throws Exception {
 		if (new File("config").exists())
 			Files.walk(Path.of("config")).sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
-		String spot = "{key:{field_1352:0.5,field_1351:70,field_1350:0.5},value:{field_13353:minecraft,field_13355:overworld}}";
+		String spot = "{key:{field_1351:70},value:{field_13353:minecraft,field_13355:overworld}}";
 		String[] files = {"warps/warps", "{warps:{spawn:" + spot + "}}", "homes/" + id("Cid"), "{old:" + spot + "}",
 				"players/" + id("Cid"), "{name:Cid,uuid:'" + id("Cid") + "',fly:true,god:true,money:5,homeMap:{}}"};
 		for (int i = 0; i < 6; i += 2) {
@@ -112,7 +112,7 @@ leave Bob
 
 	@Test
 	void wap() {
-		saw("Bob is at 0.5 70.0 0.5 in minecraft:overworld\n[Bob] ");
+		saw("Bob is at 0.0 70.0 0.0 in minecraft:overworld\n[Bob] ");
 		saw("no warp named");
 		saw("[spawn]");
 	}
@@ -125,7 +125,7 @@ leave Bob
 	@Test
 	void signs() {
 		assertEquals(2, out.split("Cid got diamond_block").length);
-		assertTrue(out.endsWith("Bob is at 0.5 70.0 0.5 in minecraft:overworld\n"));
+		assertTrue(out.endsWith("Bob is at 0.0 70.0 0.0 in minecraft:overworld\n"));
 		assertTrue(Teleport.backs.containsKey(id("Bob")));
 	}
 
