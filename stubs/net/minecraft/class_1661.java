@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_1661 extends class_1263 {
-	public transient class_1657 field_7546;
+	public class_1657 field_7546;
 
 	public void method_7398(class_1937 world, class_1799 stack) {
 		field_7547.add(stack);

@@ -13,9 +13,7 @@ public class class_2181 {
 	public static class_1937 method_9289(CommandContext<class_2168> context, String name) throws CommandSyntaxException {
 		class_2960 id = context.getArgument(name, class_2960.class);
 		class_1937 world = context.getSource().method_9211().method_3847(class_5321.method_29179(class_2378.field_25298, id));
-		if (world == null) {
-			throw new CommandSyntaxException("Unknown dimension " + id);
-		}
+		if (world == null) throw new CommandSyntaxException("Unknown dimension " + id);
 		return world;
 	}
 }

@@ -48,12 +48,8 @@ public class MinecraftServer {
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;) {
 			String[] w = line.split(" ");
-			if (w.length < 2) {
-				continue;
-			}
-			if (w[0].equals("join")) {
-				server.playerManager.handlers.put(w[1], new class_3244(new class_3222(server, overworld, w[1])));
-			}
+			if (w.length < 2) continue;
+			if (w[0].equals("join")) server.playerManager.handlers.put(w[1], new class_3244(new class_3222(server, overworld, w[1])));
 			class_3244 handler = server.playerManager.handlers.get(w[1]);
 			class_3222 player = server.playerManager.method_14566(w[1]);
 			switch (w[0]) {
@@ -68,9 +64,7 @@ public class MinecraftServer {
 				case "sign" -> {
 					class_2625 sign = new class_2625();
 					String[] rows = line.split(" ", 5)[4].split("\\|");
-					for (int row = 0; row < 4; row++) {
-						sign.method_11299(row, new class_2585(row < rows.length ? rows[row] : ""));
-					}
+					for (int row = 0; row < 4; row++) sign.method_11299(row, new class_2585(row < rows.length ? rows[row] : ""));
 					overworld.blockEntities.put(position(w, 1), sign);
 				}
 				case "use" -> UseBlockCallback.EVENT.listeners.forEach(

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's LiteralArgumentBuilder; here the builder is also the tree's node.
+// Stand-in for Brigadier's LiteralArgumentBuilder; here the builder is also the tree's node, fixed once attached.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
@@ -11,6 +11,7 @@ public class LiteralArgumentBuilder<S> {
 	public Predicate<S> requirement = source -> true;
 	public Command<S> command;
 	public List<LiteralArgumentBuilder<S>> children = new ArrayList<>();
+	public boolean built;
 
 	public static <S> LiteralArgumentBuilder<S> literal(String name) {
 		LiteralArgumentBuilder<S> builder = new LiteralArgumentBuilder<>();
@@ -22,7 +23,7 @@ public class LiteralArgumentBuilder<S> {
 
 	public LiteralArgumentBuilder<S> executes(Command<S> command) { this.command = command; return this; }
 
-	public LiteralArgumentBuilder<S> then(LiteralArgumentBuilder<S> child) { children.add(child); return this; }
+	public LiteralArgumentBuilder<S> then(LiteralArgumentBuilder<S> child) { if (!built) children.add(child); child.built = true; return this; }
 
 	public boolean parse(String word, Map<String, Object> arguments) throws CommandSyntaxException {
 		return word.equals(name);

@@ -43,8 +43,8 @@ class MyCommandsTest {
 			Files.walk(Path.of("config")).sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
 		String spot = "{key:{field_1351:70},value:{field_13353:minecraft,field_13355:overworld}}";
 		String[] files = {"warps/warps", "{warps:{spawn:" + spot + "}}", "homes/" + id("Cid"), "{old:" + spot + "}",
-				"players/" + id("Cid"), "{name:Cid,uuid:'" + id("Cid") + "',fly:true,god:true,money:5,homeMap:{}}"};
-		for (int i = 0; i < 6; i += 2) {
+				"players/" + id("Cid"), "{uuid:'" + id("Cid") + "',fly:true,god:true,money:5,homeMap:{}}", "kits", "{kit:{old:{}}}"};
+		for (int i = 0; i < 8; i += 2) {
 			Files.createDirectories(file(files[i]).getParent());
 			Files.writeString(file(files[i]), files[i + 1]);
 		}
@@ -99,7 +99,7 @@ leave Bob
 	void setkitForOperators() throws IOException {
 		saw("[Bob] Unknown or incomplete command");
 		saw("[Ann] commands.day.done");
-		assertTrue(Files.readString(file("kits")).contains("stone"));
+		assertTrue(Files.readString(file("kits")).matches("(?s).*(old.*stone|stone.*old).*"));
 	}
 
 	@Test

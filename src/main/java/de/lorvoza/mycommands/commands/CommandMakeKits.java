@@ -31,6 +31,7 @@ public class CommandMakeKits {
     class_3222 player = ((class_2168)ctx.getSource()).method_9207();
     class_1263 inv = player.field_7514;
     Kits kit = new Kits();
+    kit.load();
     kit.setkit("test", inv);
 
     player.method_7353(new class_2588("commands.day.done").method_27692(class_124.field_1060), false);

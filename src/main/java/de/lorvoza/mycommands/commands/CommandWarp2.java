@@ -21,10 +21,11 @@ public class CommandWarp2 {
     public static void register(boolean isop) {
         ServerStartCallback.EVENT.register((server) -> {
             LiteralArgumentBuilder<class_2168> command;
-            server.method_3734().method_9235().register(command = (LiteralArgumentBuilder) class_2170.method_9247("wap").requires((source) -> Permission.requiresOp(source, isop)));
+            command = (LiteralArgumentBuilder) class_2170.method_9247("wap").requires((source) -> Permission.requiresOp(source, isop));
             command.then(class_2170.method_9244("WarpPointName", StringArgumentType.word()).executes((context) -> {
                 return execute(context);
             }));
+            server.method_3734().method_9235().register(command);
         });
     }
 

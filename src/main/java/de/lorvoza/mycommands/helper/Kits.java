@@ -25,7 +25,9 @@ public class Kits implements Serializable {
     }
 
     if(!kit.containsKey(kitname)) {
-      kit.put(kitname, newkit);
+      class_1263 copy = new class_1263();
+      copy.field_7547.addAll(newkit.field_7547);
+      kit.put(kitname, copy);
       save();
     }
   }
