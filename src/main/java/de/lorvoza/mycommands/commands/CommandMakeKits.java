@@ -19,7 +19,7 @@ public class CommandMakeKits {
   public static void register(CommandDispatcher<class_2168> dispatcher) {
     LiteralArgumentBuilder<class_2168> literal = class_2170.method_9247("setkit");
 
-    ((LiteralArgumentBuilder) literal.requires(s -> Permission.hasperm(s, literal))).executes(
+    literal.requires(s -> Permission.hasperm(s, literal)).executes(
         (c) -> {
           return execute(c);
         }
@@ -28,7 +28,7 @@ public class CommandMakeKits {
   }
 
   public static int execute(CommandContext<class_2168> ctx) throws CommandSyntaxException {
-    class_3222 player = ((class_2168)ctx.getSource()).method_9207();
+    class_3222 player = ctx.getSource().method_9207();
     class_1263 inv = player.field_7514;
     Kits kit = new Kits();
     kit.load();

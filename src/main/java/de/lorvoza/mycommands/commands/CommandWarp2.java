@@ -21,7 +21,7 @@ public class CommandWarp2 {
     public static void register(boolean isop) {
         ServerStartCallback.EVENT.register((server) -> {
             LiteralArgumentBuilder<class_2168> command;
-            command = (LiteralArgumentBuilder) class_2170.method_9247("wap").requires((source) -> Permission.requiresOp(source, isop));
+            command = class_2170.method_9247("wap").requires((source) -> Permission.requiresOp(source, isop));
             command.then(class_2170.method_9244("WarpPointName", StringArgumentType.word()).executes((context) -> {
                 return execute(context);
             }));
@@ -31,7 +31,7 @@ public class CommandWarp2 {
 
     public static int execute(CommandContext<class_2168> context) throws CommandSyntaxException {
         String pointName = StringArgumentType.getString(context, "WarpPointName").toString();
-        class_3222 player = ((class_2168)context.getSource()).method_9207();
+        class_3222 player = context.getSource().method_9207();
         if (pointName != null && !pointName.isEmpty()) {
             String warpPointName = pointName;
             Location warpPoint = MyCommands.wd.getWarp(warpPointName);

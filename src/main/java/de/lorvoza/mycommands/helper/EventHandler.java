@@ -22,7 +22,7 @@ public class EventHandler {
 	public static void onPlayerJoin(class_3222 player) {
 		if (!MyCommands.playerData.containsKey(player.method_5845())) {
 			MyCommands.playerData.put(player.method_5845(),
-					new PlayerData((class_3222) player));
+					new PlayerData(player));
 		}
 
 		MyCommands.playerData.get(player.method_5845());
@@ -30,11 +30,11 @@ public class EventHandler {
 			HomePoint.HomeToData(MyCommands.playerData.get(player.method_5845()));
 		}
 
-		if (!((class_1657) player).field_7503.field_7478 && MyCommands.playerData.get(player.method_5845()).fly) {
-			CommandFly.toggleFlying((class_3222) player);
+		if (!player.field_7503.field_7478 && MyCommands.playerData.get(player.method_5845()).fly) {
+			CommandFly.toggleFlying(player);
 		}
-		if (!((class_1657) player).field_7503.field_7480 && MyCommands.playerData.get(player.method_5845()).god) {
-			CommandGod.toggleGod((class_3222) player);
+		if (!player.field_7503.field_7480 && MyCommands.playerData.get(player.method_5845()).god) {
+			CommandGod.toggleGod(player);
 		}
 
 		if (MyCommands.playerData.get(player.method_5845()).firstJoin) {
