@@ -39,7 +39,7 @@ public class CommandTransDim {
 		} else {
 			Teleport.transDim(player, dimension, false);
 			player.method_7353(new class_2588("commands.dim.done",
-					Teleport.lower2Upper(dimension.method_29177().method_12832().toString()))
+					Teleport.lower2Upper(dimension.method_29177().method_12832()))
 							.method_27692(MyStyle.Green),
 					false);
 		}

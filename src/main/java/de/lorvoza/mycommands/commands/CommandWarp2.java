@@ -30,17 +30,15 @@ public class CommandWarp2 {
     }
 
     public static int execute(CommandContext<class_2168> context) throws CommandSyntaxException {
-        String pointName = StringArgumentType.getString(context, "WarpPointName").toString();
+        String pointName = StringArgumentType.getString(context, "WarpPointName");
         class_3222 player = context.getSource().method_9207();
         if (pointName != null && !pointName.isEmpty()) {
-            String warpPointName = pointName;
-            Location warpPoint = MyCommands.wd.getWarp(warpPointName);
+            Location warpPoint = MyCommands.wd.getWarp(pointName);
             if (warpPoint != null) {
-                Location loc = MyCommands.wd.getWarp(warpPointName);
-                Teleport.warp(player, loc, false);
-                player.method_7353(new class_2585("§a"+MyCommands.lang.getString("commands.warp.done").replace("%s","§b"+warpPointName+"§a")),false );
+                Teleport.warp(player, warpPoint, false);
+                player.method_7353(new class_2585("§a"+MyCommands.lang.getString("commands.warp.done").replace("%s","§b"+pointName+"§a")),false );
             }else {
-                player.method_7353(new class_2585("§c"+MyCommands.lang.getString("commands.warp.failure").replace("%s", "§b" + warpPointName + "§c") ), false);
+                player.method_7353(new class_2585("§c"+MyCommands.lang.getString("commands.warp.failure").replace("%s", "§b" + pointName + "§c") ), false);
                 player.method_7353(new class_2585("§aWarpPointNames: §b"+ MyCommands.wd.getWarps()),  false);
             }
         } else {

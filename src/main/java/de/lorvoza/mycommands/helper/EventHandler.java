@@ -25,7 +25,6 @@ public class EventHandler {
 					new PlayerData(player));
 		}
 
-		MyCommands.playerData.get(player.method_5845());
 		if (HomePoint.HomeToData(MyCommands.playerData.get(player.method_5845())) != null) {
 			HomePoint.HomeToData(MyCommands.playerData.get(player.method_5845()));
 		}

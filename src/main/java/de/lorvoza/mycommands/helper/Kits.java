@@ -34,9 +34,7 @@ public class Kits implements Serializable {
 
   public class_1263 getkit(String kitname) {
     if(kit.containsKey(kitname)) {
-      class_1263 inv;
-      inv = kit.get(kitname);
-      return inv;
+      return kit.get(kitname);
     }
     return null;
   }

@@ -42,7 +42,7 @@ public class WarpData {
 	public Location getWarp(String name) {
 		if (warps.containsKey(name))
 			return new Location(warps.get(name).getKey(),
-					DimensionHelper.getdim(warps.get(name).getValue().method_12832().toString()));
+					DimensionHelper.getdim(warps.get(name).getValue().method_12832()));
 		else
 			return null;
 	}
